@@ -14,11 +14,13 @@ import java.util.List;
 import javax.annotation.Resource;
 import javax.validation.constraints.NotNull;
 
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @AutoResponseBody
 @RestController
@@ -55,8 +57,11 @@ public class UserController {
     @EnableCheckDataPermission(alias = "user", expression = "#id")
     public User update(@PathVariable @NotNull(message = "I能为空") Long id) {
         // The read is data-scoped, so a row outside the caller's scope may come back as null and
-        // the next line would then throw.
+        // then answers 404.
         User user = userDao.getById(id);
+        if (user == null) {
+            throw new ResponseStatusException(HttpStatus.NOT_FOUND);
+        }
         // Only the name changes; the other fields are written back as they were read.
         user.setName("名称是" + CodeUtil.getSixCode());
         userDao.update(user);
