@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping(value = "/v1/open")
 public class TestController {
     @GetMapping(value = "/users")
-    public List<User> uers() {
+    public List<User> users() {
         // Builds one sample user with the current date and time on every call; nothing is read
         // from storage.
         User user = new User().setName("测试用户").setAge(27).setLocalDate(LocalDate.now()).setLocalDateTime(LocalDateTime.now()).setLocalTime(LocalTime.now());

@@ -39,7 +39,7 @@ public class UserController {
      * name and an age from the range 11 to 99.
      */
     @GetMapping(value = "/save")
-    public User xxxxx() {
+    public User save() {
         User user = new User()
                 .setName(CodeUtil.getSixCode())
                 .setAge(CodeUtil.getRandNumber(11, 99))
