@@ -14,7 +14,7 @@ public interface UserDao {
       * rows to the caller's scope.
       */
      @EnableDataScopeInsert
-     int save(User t);
+     int save(User user);
 
      /**
       * This lookup has no data-scope annotation, so it is not limited by scope.
@@ -25,7 +25,7 @@ public interface UserDao {
      List<User> list(QueryPage queryPage);
 
      @EnableDataScopeUpdate
-     int update(User t);
+     int update(User user);
 
      @EnableDataScopeRead
      User getById(Long id);
